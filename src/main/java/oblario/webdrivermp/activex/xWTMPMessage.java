@@ -12,32 +12,32 @@ public class xWTMPMessage implements WTMPMessage, WTMPConstants
 
 	public int getToPlayerId()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getToPlayerId();
+		return this.pxMPMessage.getToPlayerId();
 	}
 
 	public int getSystemMessageId()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getSystemMessageId();
+		return this.pxMPMessage.getSystemMessageId();
 	}
 
 	public int getSystemMessagePlayerId()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getSystemMessagePlayerId();
+		return this.pxMPMessage.getSystemMessagePlayerId();
 	}
 
 	public byte[] readData(int length)
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).readData(length).toSafeArray().toByteArray();
+		return this.pxMPMessage.readData(length).toSafeArray().toByteArray();
 	}
 
 	public float readFloat()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).readFloat();
+		return this.pxMPMessage.readFloat();
 	}
 
 	public void writeFloat(float value)
 	{
-		((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).writeFloat(value);
+		this.pxMPMessage.writeFloat(value);
 	}
 
 	protected xWTMPMessage(oblario.webdrivermp.activex.ax.IWTMPMessage pxMPMessage)
@@ -51,56 +51,56 @@ public class xWTMPMessage implements WTMPMessage, WTMPConstants
 		array.fromByteArray(data);
 		Variant variant = new Variant();
 		variant.putSafeArray(array);
-		((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).writeDataFromByteArray(variant, length);
+		this.pxMPMessage.writeDataFromByteArray(variant, length);
 	}
 
 	public boolean isSystemMessage()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).isSystemMessage() != 0;
+		return this.pxMPMessage.isSystemMessage() != 0;
 	}
 
 	public int getErrorNumber()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getErrorNumber();
+		return this.pxMPMessage.getErrorNumber();
 	}
 
 	public String getSystemMessagePlayerName()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getSystemMessagePlayerName();
+		return this.pxMPMessage.getSystemMessagePlayerName();
 	}
 
 	public int getFromPlayerId()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getFromPlayerId();
+		return this.pxMPMessage.getFromPlayerId();
 	}
 
 	public void clear()
 	{
-		((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).clear();
+		this.pxMPMessage.clear();
 	}
 
 	public int readInt()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).readInt();
+		return this.pxMPMessage.readInt();
 	}
 
 	public void writeInt(int value)
 	{
-		((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).writeInt(value);
+		this.pxMPMessage.writeInt(value);
 	}
 
 	public String readString()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).readString();
+		return this.pxMPMessage.readString();
 	}
 
 	public void writeString(String value)
 	{
-		((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).writeString(value);
+		this.pxMPMessage.writeString(value);
 	}
 
 	public int getSystemMessagePlayerFlags()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMPMessage)  this.pxMPMessage).getSystemMessagePlayerFlags();
+		return this.pxMPMessage.getSystemMessagePlayerFlags();
 	}
 }

@@ -32,22 +32,21 @@ public class xWTMultiplayer implements WTMultiplayer, WTMPConstants
 
 	public String getVersion()
 	{
-		return ((oblario.webdrivermp.activex.ax.IWTMultiplayer)
-			this.pxMultiplayer).getVersion();
+		return this.pxMultiplayer.getVersion();
 	}
 
 	public WTMPMessage createMessage()
 	{
-		return new xWTMPMessage(((oblario.webdrivermp.activex.ax.IWTMultiplayer)  this.pxMultiplayer).createMessage());
+		return new xWTMPMessage(this.pxMultiplayer.createMessage());
 	}
 
 	public WTMPSession createSession()
 	{
-		return new xWTMPSession(((oblario.webdrivermp.activex.ax.IWTMultiplayer)  this.pxMultiplayer).createSession());
+		return new xWTMPSession(this.pxMultiplayer.createSession());
 	}
 
 	public void designedForVersion(String version)
 	{
-		((oblario.webdrivermp.activex.ax.IWTMultiplayer)  this.pxMultiplayer).designedForVersion(version);
+		this.pxMultiplayer.designedForVersion(version);
 	}
 }
